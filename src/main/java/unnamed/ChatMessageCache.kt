@@ -120,7 +120,7 @@ class ChatMessageCache(
                             val chat = (messageStore.value as MessageStoreImpl).getChat(message.chatId).state.value
 
                             if (chat != null) {
-                                val chatServerId = chat.remote.serverId
+                                val chatServerId = chat.data.serverId
 
                                 // The pending key is the chat's server id, which is the key the
                                 // finally block below removes.
@@ -182,7 +182,7 @@ class ChatMessageCache(
                         } catch (e: Throwable) {
                             // A failure for one chat is only logged; the loop goes on with the
                             // remaining chats.
-                            AppLog.warn(
+                            AppLog.w(
                                 logTag,
                                 "requestForChatsLastMessages for chat: $chatId msg:$messageId failed with $e",
                                 e

@@ -438,10 +438,10 @@ public abstract class CommonUtilsKt {
                         case "elements": {
                             List list1;
                             // Token code 7 starts the element list; any other value is skipped
-                            if (jsonReader.peekToken().code() == 7) {
+                            if (jsonReader.peek().type() == 7) {
                                 ArrayList list2 = new ArrayList<>();
                                 list1 = list2;
-                                int count = jsonReader.readArrayHeader();
+                                int count = PayloadReads.readArraySize(jsonReader);
                                 for (int j = 0; j < count; j++) {
                                     FolderElement element = FolderElementParser.parse(jsonReader);
                                     if (element != null) {
@@ -449,7 +449,7 @@ public abstract class CommonUtilsKt {
                                     }
                                 }
                             } else {
-                                jsonReader.skipValue();
+                                jsonReader.skip();
                                 list1 = Collections.EMPTY_LIST;
                             }
                             // "elements" is replaced, not appended to, so only the last "elements"
@@ -572,7 +572,7 @@ public abstract class CommonUtilsKt {
                                     // The value of an unknown subject is skipped
                                     if (err != null) {
                                         try {
-                                            jsonReader.skipValue();
+                                            jsonReader.skip();
                                         } catch (Throwable e) {
                                             onPayloadError(e);
                                         }
@@ -587,7 +587,7 @@ public abstract class CommonUtilsKt {
                         // Unknown keys have their value skipped so the next key can be read.
                         default:
                             try {
-                                jsonReader.skipValue();
+                                jsonReader.skip();
                             } catch (Throwable e) {
                                 onPayloadError(e);
                             }
@@ -614,14 +614,14 @@ public abstract class CommonUtilsKt {
      * failure is swallowed or thrown on.
      */
     private static void onPayloadError(Throwable e) {
-        Logs.error("ServerPayload/PayloadCatching", "payloadCatching catch error", e);
-        for (PayloadErrorListener listener : (CopyOnWriteArraySet<PayloadErrorListener>) PayloadErrorListeners.all()) {
-            PayloadErrorListener.onError(e);
+        CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", e);
+        for (PayloadErrorListener listener : (CopyOnWriteArraySet<PayloadErrorListener>) PayloadCatching.listeners) {
+            listener.onError(e);
         }
         // Mode 0 returns, so the caller falls back to its default and parsing goes on. Mode 1
         // rethrows the original throwable unchanged, and any other mode fails with
         // NoWhenBranchMatchedException.
-        int mode = SharedOutlines.ordinal(PayloadCatchingConfig.mode);
+        int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
         if (mode != 0) {
             if (mode != 1) {
                 throw new NoWhenBranchMatchedException();

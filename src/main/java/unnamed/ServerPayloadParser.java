@@ -101,7 +101,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
         } catch (Throwable th) {
             CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
             for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                PayloadErrorListener.onError(th);
+                listener.onError(th);
             }
             // mode 0 swallows the error, mode 1 rethrows it
             int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
@@ -188,7 +188,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                 } catch (Throwable th) {
                     CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                     for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                        PayloadErrorListener.onError(th);
+                        listener.onError(th);
                     }
                     int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                     if (mode != 0) {
@@ -213,7 +213,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                         } catch (Throwable th) {
                             CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                             for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                PayloadErrorListener.onError(th);
+                                listener.onError(th);
                             }
                             int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                             if (mode != 0) {
@@ -245,7 +245,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                                 CoreUtils.logError("ServerPayload/PayloadCatching",
                                                         "payloadCatching catch error", th);
                                                 for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                                    PayloadErrorListener.onError(th);
+                                                    listener.onError(th);
                                                 }
                                                 int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                                 if (mode != 0) {
@@ -268,7 +268,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                                     CoreUtils.logError("ServerPayload/PayloadCatching",
                                                             "payloadCatching catch error", th);
                                                     for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                                        PayloadErrorListener.onError(th);
+                                                        listener.onError(th);
                                                     }
                                                     int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                                     if (mode != 0) {
@@ -291,7 +291,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -316,7 +316,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -343,7 +343,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                                 CoreUtils.logError("ServerPayload/PayloadCatching",
                                                         "payloadCatching catch error", th);
                                                 for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                                    PayloadErrorListener.onError(th);
+                                                    listener.onError(th);
                                                 }
                                                 int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                                 if (mode != 0) {
@@ -373,7 +373,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -400,7 +400,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -417,7 +417,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                             // next key.
                             CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                             for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                PayloadErrorListener.onError(th);
+                                listener.onError(th);
                             }
                             int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                             if (mode != 0) {
@@ -433,7 +433,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                     // result is built from the fields set so far.
                     CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                     for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                        PayloadErrorListener.onError(th);
+                        listener.onError(th);
                     }
                     int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                     if (mode != 0) {
@@ -459,7 +459,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                 } catch (Throwable th) {
                     CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                     for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                        PayloadErrorListener.onError(th);
+                        listener.onError(th);
                     }
                     int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                     if (mode != 0) {
@@ -482,7 +482,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                         } catch (Throwable th) {
                             CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                             for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                PayloadErrorListener.onError(th);
+                                listener.onError(th);
                             }
                             int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                             if (mode != 0) {
@@ -509,7 +509,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                                 CoreUtils.logError("ServerPayload/PayloadCatching",
                                                         "payloadCatching catch error", th);
                                                 for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                                    PayloadErrorListener.onError(th);
+                                                    listener.onError(th);
                                                 }
                                                 int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                                 if (mode != 0) {
@@ -529,7 +529,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                                     CoreUtils.logError("ServerPayload/PayloadCatching",
                                                             "payloadCatching catch error", th);
                                                     for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                                        PayloadErrorListener.onError(th);
+                                                        listener.onError(th);
                                                     }
                                                     int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                                     if (mode != 0) {
@@ -552,7 +552,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -573,7 +573,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -597,7 +597,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                                 CoreUtils.logError("ServerPayload/PayloadCatching",
                                                         "payloadCatching catch error", th);
                                                 for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                                    PayloadErrorListener.onError(th);
+                                                    listener.onError(th);
                                                 }
                                                 int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                                 if (mode != 0) {
@@ -623,7 +623,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -648,7 +648,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         CoreUtils.logError("ServerPayload/PayloadCatching",
                                                 "payloadCatching catch error", th);
                                         for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                            PayloadErrorListener.onError(th);
+                                            listener.onError(th);
                                         }
                                         int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                                         if (mode != 0) {
@@ -663,7 +663,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                         } catch (Throwable th) {
                             CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                             for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                                PayloadErrorListener.onError(th);
+                                listener.onError(th);
                             }
                             int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                             if (mode != 0) {
@@ -677,7 +677,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                 } catch (Throwable th) {
                     CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", th);
                     for (PayloadErrorListener listener : PayloadCatching.listeners) {
-                        PayloadErrorListener.onError(th);
+                        listener.onError(th);
                     }
                     int mode = ModeOrdinals.ordinal(PayloadCatchingMode.current);
                     if (mode != 0) {

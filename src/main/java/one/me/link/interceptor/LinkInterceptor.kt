@@ -649,7 +649,7 @@ class LinkInterceptor(
             } else if (callLink != null && callLink.length != 0) {
                 e.emit(LinkInterceptorResult.ShowJoinCall(callLink))
             } else if (chatId != null && chatId != 0L) {
-                if (messageId!! > 0L) {
+                if (messageId != null && messageId > 0L) {
                     openMessage(e, link, chatId, messageId, 0L)
                 } else {
                     showChat(e, link, chatId, 0L)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CloseableReleaser {
+    void closeQuietly(Object resource);
+}

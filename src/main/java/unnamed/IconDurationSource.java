@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IconDurationSource {
+    long getDurationMs(IconOwner owner);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the parsers of one holder.
+ */
+public interface ParserRegistry {
+}

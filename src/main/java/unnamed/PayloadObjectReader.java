@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PayloadObjectReader {
+    ServerPayload parsePayload(PayloadReader reader);
+}

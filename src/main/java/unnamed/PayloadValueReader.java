@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PayloadValueReader {
+    Object readPayloadValue(PayloadReader reader);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects usage statistics. Bound in ServiceRegistry; the code calls no member of it. */
+public class StatsCollector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores statistics until they are uploaded. Bound in ServiceRegistry; the code calls no member of it. */
+public class StatsStorage {
+}

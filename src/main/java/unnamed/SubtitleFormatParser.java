@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parses subtitles of one format.
+ */
+public interface SubtitleFormatParser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed on to AdaptiveSelection.
+ */
+public final class TrackGroupInfo {
+}

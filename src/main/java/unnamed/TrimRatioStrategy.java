@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrimRatioStrategy {
+    double trimRatio(TrimType trimType);
+}
