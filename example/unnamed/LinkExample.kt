@@ -36,10 +36,10 @@ class LinkExample {
 
         // A little data: a contact the app knows, a chat, and a channel with a post on the server.
         contacts.put(Contact(ContactData(Profile(5L, "https://max.ru/john"))))
-        messageStore.put(Chat(10L, ChatData(110L, "Team")))
+        messageStore.put(Chat(10L, ChatData(110L, "Team", link = "https://max.ru/readers")))
         server.addChannel(MessengerServer.Channel(20L, "https://max.ru/news", mapOf(7L to 1_700_000_000_000L)))
 
-        for (link in listOf("https://max.ru/@john", "max://max.ru/?cid=10", "https://max.ru/news/7")) {
+        for (link in listOf("https://max.ru/readers/intro", "https://max.ru/@john", "max://max.ru/?cid=10", "https://max.ru/news/7")) {
             val results = runBlocking { interceptor.interceptLinks(Uri.parse(link)).toList() }
             println("$link -> $results")
         }

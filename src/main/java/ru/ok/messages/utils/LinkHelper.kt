@@ -16,8 +16,9 @@ class LinkHelper {
     /** Case and trailing slashes do not tell links apart. */
     fun normalize(key: String): String = key.lowercase(Locale.ROOT).trimEnd('/')
 
-    /** The loaded chats whose link leads where [uri] does. */
+    /** The app's chats whose link leads where [uri] does; the store is loaded first, so chats added since count. */
     fun findChats(chatStore: ChatStore, uri: Uri): List<Chat> {
+        chatStore.loadChats()
         val key = linkKey(uri, ::normalize)
         return chatStore.chats.values.filter { chat ->
             chat.data.link?.let { linkKey(Uri.parse(it), ::normalize) } == key

@@ -103,11 +103,12 @@ class LinkInterceptorTest {
         check(S + "?uid=5", ShowContact(5, null))
         chat(1, ChatData(101, "One"))
         chat(3, ChatData(103, "Three", link = S + "three"))
-        chats.loadChats()
-        check(S + "?cid=1", ShowChat(1))
-        chat(2, ChatData(102, "Two"))
-        check(S + "?cid=2", ShowChat(2))
+        // A chat's own link finds it with no earlier cid= link, and so does one added after a lookup.
         check(S + "three/intro", ShowChat(3))
+        check(S + "?cid=1", ShowChat(1))
+        chat(2, ChatData(102, "Two", link = S + "two"))
+        check(S + "two", ShowChat(2))
+        check(S + "?cid=2", ShowChat(2))
     }
 
     @Test
