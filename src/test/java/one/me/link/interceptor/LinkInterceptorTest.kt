@@ -101,10 +101,11 @@ class LinkInterceptorTest {
     fun contactAndChatIds() {
         contact(ContactData(Profile(5)))
         check(S + "?uid=5", ShowContact(5, null))
-        chat(1, ChatData(101, "One"))
         chat(3, ChatData(103, "Three", link = S + "three"))
         // A chat's own link finds it with no earlier cid= link, and so does one added after a lookup.
         check(S + "three/intro", ShowChat(3))
+        // Added after that load, chat 1 is found by the cid lookup's own loadChats() step.
+        chat(1, ChatData(101, "One"))
         check(S + "?cid=1", ShowChat(1))
         chat(2, ChatData(102, "Two", link = S + "two"))
         check(S + "two", ShowChat(2))
