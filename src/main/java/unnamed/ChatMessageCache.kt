@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -180,6 +181,7 @@ class ChatMessageCache(
                                 )
                             }
                         } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
                             // A failure for one chat is only logged; the loop goes on with the
                             // remaining chats.
                             AppLog.w(

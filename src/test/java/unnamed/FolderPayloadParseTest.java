@@ -40,6 +40,15 @@ public class FolderPayloadParseTest {
     public void nullUnlessIdAndTitle() throws IOException {
         assertNull(parse(m("id", "f", "emoji", "E")));
         assertNull(parse(m("title", "t")));
+        List<Throwable> told = new ArrayList<>();
+        PayloadErrorListener listener = told::add;
+        PayloadCatching.listeners.add(listener);
+        try {
+            assertNull(parse(m("id", "f", "title", 5)));
+        } finally {
+            PayloadCatching.listeners.remove(listener);
+        }
+        assertEquals(1, told.size());
     }
 
     @Test

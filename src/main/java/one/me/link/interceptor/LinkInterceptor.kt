@@ -2,6 +2,7 @@ package one.me.link.interceptor
 
 import android.net.Uri
 import android.text.TextUtils
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
@@ -154,11 +155,12 @@ class LinkInterceptor(
                 when {
                     deeplinkData.messageId > 0 -> {
                         // openMessage gets 0 as the local id and the link's id as the server id.
-                        // Only a thrown exception reaches the fallback. A not-found message emits
-                        // Error inside openMessage and returns normally.
+                        // Only a thrown exception other than cancellation reaches the fallback. A
+                        // not-found message emits Error inside openMessage and returns normally.
                         val failure = runCatching {
                             d.openMessage(e, deeplink, conversationId, 0L, deeplinkData.messageId)
                         }.exceptionOrNull() ?: return
+                        if (failure is CancellationException) throw failure
                         // The message could not be opened, fall back to the chat itself
                         if (d.getChatService().getChat(deeplinkData.chatId) != null) {
                             d.showChat(e, deeplink, deeplinkData.chatId, 0L)
@@ -650,7 +652,7 @@ class LinkInterceptor(
                 e.emit(LinkInterceptorResult.ShowJoinCall(callLink))
             } else if (chatId != null && chatId != 0L) {
                 if (messageId != null && messageId > 0L) {
-                    openMessage(e, link, chatId, messageId, 0L)
+                    openMessage(e, link, chatId, 0L, messageId)
                 } else {
                     showChat(e, link, chatId, 0L)
                 }

@@ -150,13 +150,13 @@ class LinkInterceptorTest {
         chat(40, ChatData(140, "Forty"))
         val loaded = db.messageDao.insert(40, 900, 5000, 9)
         store.getChat(40).state.value!!.data.history.add(MessageSource.CHAT, listOf(db.messageDao.findById(loaded)!!))
-        server.addLink(S + "m1", LinkInfoData(chatId = 40, messageId = loaded))
+        server.addLink(S + "m1", LinkInfoData(chatId = 40, messageId = 900))
         check(S + "m1", Progress, ShowChat(40, 5000))
 
         // Not loaded yet: the history from the last loaded message up to it is loaded first.
-        val later = db.messageDao.insert(40, 903, 8000, 9)
+        db.messageDao.insert(40, 903, 8000, 9)
         listOf(1000L, 6000L, 8000L, 9000L).forEachIndexed { i, t -> server.addMessage(140, MessageInfo(901L + i, t, 9)) }
-        server.addLink(S + "m2", LinkInfoData(chatId = 40, messageId = later))
+        server.addLink(S + "m2", LinkInfoData(chatId = 40, messageId = 903))
         check(S + "m2", Progress, Progress, ShowChat(40, 8000))
         assertEquals(listOf(5000L, 6000L, 8000L), store.getChat(40).state.value!!.data.history.entriesFor(MessageSource.CHAT).map { it.time })
 
