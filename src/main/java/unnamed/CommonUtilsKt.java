@@ -726,7 +726,7 @@ public abstract class CommonUtilsKt {
                 } else {
                     StringBuilder append2 = new StringBuilder(51).append("Chunk is too large (~2GB+) to skip; id: ");
                     int appendTo2 = chunk3.id;
-                    throw ParserException.c(append2.append(appendTo2).toString());
+                    throw ParserException.createForUnsupportedContainerFeature(append2.append(appendTo2).toString());
                 }
             } else {
                 return chunk2;

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.exoplayer2.ParserException (ExoPlayer, served only as an AAR).
-// Only what CommonUtilsKt.findWavChunk calls: the static c(String) that makes one.
+// Only what CommonUtilsKt.findWavChunk calls: the static
+// createForUnsupportedContainerFeature(String) that makes one.
 package com.google.android.exoplayer2;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ public class ParserException extends IOException {
         super(message);
     }
 
-    public static ParserException c(String message) {
+    public static ParserException createForUnsupportedContainerFeature(String message) {
         return new ParserException(message);
     }
 }
