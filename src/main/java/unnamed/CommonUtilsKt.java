@@ -39,8 +39,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -114,24 +112,21 @@ public abstract class CommonUtilsKt {
     }
 
     public static final void styleSwitch(ThemePalette theme, SwitchCompat switchView) {
-        Integer num = theme.switchTrackOff;
-        Integer num2 = theme.switchTrackOn;
-        Integer num4 = theme.switchThumbOff;
-        Integer num5 = theme.switchThumbOn;
+        Integer trackOff = theme.switchTrackOff;
+        Integer trackOn = theme.switchTrackOn;
+        Integer thumbOff = theme.switchThumbOff;
+        Integer thumbOn = theme.switchThumbOn;
         switchView.setTextColor(theme.textPrimary);
         // Tints are applied only for a non-default palette that has all four colors set. Otherwise
         // the switch keeps its current thumb and track tints.
-        if (
-            !theme.equals(ThemePalettes.DEFAULT)
-                ? !(num5 == null || num4 == null || num2 == null || num == null)
-                : false
-        ) {
+        if (!theme.equals(ThemePalettes.DEFAULT)
+                && thumbOn != null && thumbOff != null && trackOn != null && trackOff != null) {
             // A ColorStateList takes the first entry that matches, so the checked entry must come
             // before the empty catch-all state.
-            ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{num5.intValue(), num4.intValue()});
-            ColorStateList colorStateList2 = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{num2.intValue(), num.intValue()});
-            switchView.setThumbTintList(colorStateList);
-            switchView.setTrackTintList(colorStateList2);
+            ColorStateList thumbTints = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{thumbOn, thumbOff});
+            ColorStateList trackTints = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{trackOn, trackOff});
+            switchView.setThumbTintList(thumbTints);
+            switchView.setTrackTintList(trackTints);
         }
     }
 
@@ -156,8 +151,8 @@ public abstract class CommonUtilsKt {
     }
 
     public static boolean releaseCachedController(String instanceId) {
-        HashMap cachedControllers = TransitionHandler.inProgress;
-        TransitionEntry cachedController = (TransitionEntry) cachedControllers.get(instanceId);
+        HashMap<String, TransitionEntry> cachedControllers = TransitionHandler.inProgress;
+        TransitionEntry cachedController = cachedControllers.get(instanceId);
         if (cachedController != null) {
             cachedController.handler.finishNow();
             // Finishes the cached handler before dropping it from the map. Returns false when
@@ -202,19 +197,19 @@ public abstract class CommonUtilsKt {
         }
         String className = bundle.getString("ControllerChangeHandler.className");
         if (className != null) {
-            Bundle bundle2 = bundle.getBundle("ControllerChangeHandler.savedState");
-            if (bundle2 != null) {
+            Bundle savedState = bundle.getBundle("ControllerChangeHandler.savedState");
+            if (savedState != null) {
                 try {
                     Class<?> cls = ClassResolver.resolve(className, true);
                     // newInstance needs an accessible no-argument constructor.
                     instance = cls != null ? cls.newInstance() : null;
-                } catch (Exception e2) {
-                    throw new RuntimeException(SharedOutlines.concat("An exception occurred while creating a new instance of ", className, ". ").append(e2.getMessage()).toString());
+                } catch (Exception e) {
+                    throw new RuntimeException(SharedOutlines.concat("An exception occurred while creating a new instance of ", className, ". ").append(e.getMessage()).toString());
                 }
-                TransitionHandler controller1 = (TransitionHandler) instance;
-                if (controller1 != null) {
-                    controller1.restoreFrom(bundle2);
-                    return controller1;
+                TransitionHandler controller = (TransitionHandler) instance;
+                if (controller != null) {
+                    controller.restoreFrom(savedState);
+                    return controller;
                 }
             }
         }
@@ -222,16 +217,16 @@ public abstract class CommonUtilsKt {
     }
 
     public static final Drawable getTintedDrawable(Context context, @DrawableRes int drawableResId, @ColorInt int colorValue) {
-        Drawable drawableCopy = ResourceCompat.getDrawable(context, drawableResId);
+        Drawable drawable = ResourceCompat.getDrawable(context, drawableResId);
         // A resource that resolves to no drawable is treated as a caller error.
-        if (drawableCopy == null) {
+        if (drawable == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         // mutate() gives this drawable its own state, so the tint does not spread to other
         // drawables loaded from the same resource.
-        Drawable success = drawableCopy.mutate();
-        applyTint(success, colorValue);
-        return success;
+        Drawable mutated = drawable.mutate();
+        applyTint(mutated, colorValue);
+        return mutated;
     }
 
     @Nullable
@@ -307,8 +302,8 @@ public abstract class CommonUtilsKt {
      * collection fields keep adding.
      */
     public static FolderPayload parseServerPayload(PayloadReader jsonReader) {
-        CompactSet include = new CompactSet((Object) null);
-        CompactSet favorites = new CompactSet((Object) null);
+        CompactSet include = new CompactSet(null);
+        CompactSet favorites = new CompactSet(null);
         EnumSet<FolderFilter> filters = EnumSet.noneOf(FolderFilter.class);
         EnumMap filterSubjects = new EnumMap<>(FolderFilter.class);
         ArrayList widgets = new ArrayList<>();
@@ -383,7 +378,6 @@ public abstract class CommonUtilsKt {
                                     if (code == -1) {
                                         continue;
                                     }
-                                    Set values = FolderOption.VALUES;
                                     FolderOption option = FolderOptionCodes.fromCode(code);
                                     // Codes with no matching FolderOption are ignored.
                                     if (option != null) {
@@ -436,25 +430,24 @@ public abstract class CommonUtilsKt {
                         // This case has no try of its own, so a failure inside the list goes to
                         // the catch below and leaves "elements" at its earlier value.
                         case "elements": {
-                            List list1;
-                            // Token code 7 starts the element list; any other value is skipped
-                            if (jsonReader.peek().type() == 7) {
-                                ArrayList list2 = new ArrayList<>();
-                                list1 = list2;
+                            List parsed;
+                            // Only an array is read as the element list; any other value is skipped
+                            if (jsonReader.peek() == PayloadToken.ARRAY) {
+                                parsed = new ArrayList<>();
                                 int count = PayloadReads.readArraySize(jsonReader);
                                 for (int j = 0; j < count; j++) {
                                     FolderElement element = FolderElementParser.parse(jsonReader);
                                     if (element != null) {
-                                        list2.add(element);
+                                        parsed.add(element);
                                     }
                                 }
                             } else {
                                 jsonReader.skip();
-                                list1 = Collections.EMPTY_LIST;
+                                parsed = Collections.EMPTY_LIST;
                             }
                             // "elements" is replaced, not appended to, so only the last "elements"
                             // key counts.
-                            elements = ListUtils.toList((Iterable) list1);
+                            elements = ListUtils.toList(parsed);
                             break;
                         }
                         case "id":
@@ -615,7 +608,7 @@ public abstract class CommonUtilsKt {
      */
     private static void onPayloadError(Throwable e) {
         CoreUtils.logError("ServerPayload/PayloadCatching", "payloadCatching catch error", e);
-        for (PayloadErrorListener listener : (CopyOnWriteArraySet<PayloadErrorListener>) PayloadCatching.listeners) {
+        for (PayloadErrorListener listener : PayloadCatching.listeners) {
             listener.onError(e);
         }
         // Mode 0 returns, so the caller falls back to its default and parsing goes on. Mode 1
@@ -643,8 +636,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final LaunchedJob startCoroutine(@NotNull ValueFlow flow, @NotNull ScreenScope scope) {
-        int i = 3;
-        return Launcher.launch(scope, null, null, new ScopeLaunchBlock(scope, new FlowCollectBlock(flow, null), null), i);
+        return Launcher.launch(scope, null, null, new ScopeLaunchBlock(scope, new FlowCollectBlock(flow, null), null), 3);
     }
 
     public static void findTopParent(EditorInfo editor, InputConnection ic, TextView view) {
@@ -668,13 +660,13 @@ public abstract class CommonUtilsKt {
         return ((1 - amount) * start) + (amount * end);
     }
 
-    public static final void setTabField(ClassProvider tabLayout, TabLayout tabLayout1, String fieldName, Integer minWidth) {
+    public static final void setTabField(ClassProvider tabLayoutClass, TabLayout tabLayout, String fieldName, Integer minWidth) {
         try {
-            // The field is looked up on the class from the provider and set on tabLayout1, so that
+            // The field is looked up on the class from the provider and set on tabLayout, so that
             // class must declare it.
-            Field declaredField = tabLayout.get().getDeclaredField(fieldName);
+            Field declaredField = tabLayoutClass.get().getDeclaredField(fieldName);
             declaredField.setAccessible(true);
-            declaredField.set(tabLayout1, minWidth);
+            declaredField.set(tabLayout, minWidth);
         } catch (Throwable ignored) {
             // A missing or inaccessible field leaves the tab layout unchanged
         }
@@ -694,12 +686,12 @@ public abstract class CommonUtilsKt {
     public static final void tintProgressBar(ProgressBar progressBar, @ColorInt int color) {
         // Prefers the indeterminate drawable and falls back to the progress drawable. If both are
         // null, nothing is tinted.
-        Drawable drawableIndeterminate = progressBar.getIndeterminateDrawable();
-        if (drawableIndeterminate == null) {
-            drawableIndeterminate = progressBar.getProgressDrawable();
+        Drawable drawable = progressBar.getIndeterminateDrawable();
+        if (drawable == null) {
+            drawable = progressBar.getProgressDrawable();
         }
-        if (drawableIndeterminate != null) {
-            applyTint(drawableIndeterminate, color);
+        if (drawable != null) {
+            applyTint(drawable, color);
         }
     }
 
@@ -709,27 +701,22 @@ public abstract class CommonUtilsKt {
      */
     public static WavChunk findWavChunk(int id, MediaInput input, ByteScratch scratch) throws ParserException {
         WavChunk chunk = WavChunk.peek(input, scratch);
-        WavChunk chunk2 = chunk;
         while (true) {
-            WavChunk chunk3 = chunk2;
-            if (chunk3.id != id) {
-                int appendTo = chunk3.id;
-                SharedOutlines.logWithValue(39, "Ignoring unknown WAV chunk: ", appendTo, "WavHeaderReader");
+            if (chunk.id != id) {
+                SharedOutlines.logWithValue(39, "Ignoring unknown WAV chunk: ", chunk.id, "WavHeaderReader");
                 // The skip covers the chunk body plus its 8-byte header. For example, a chunk of
                 // size 100 skips 108 bytes before the next header is peeked.
-                long j = chunk3.size + 8L;
+                long bytesToSkip = chunk.size + 8L;
                 // skipFully takes an int, so a skip above Integer.MAX_VALUE fails with
                 // ParserException instead of being truncated.
-                if (j <= 2147483647L) {
-                    input.skipFully((int) j);
-                    chunk2 = WavChunk.peek(input, scratch);
+                if (bytesToSkip <= Integer.MAX_VALUE) {
+                    input.skipFully((int) bytesToSkip);
+                    chunk = WavChunk.peek(input, scratch);
                 } else {
-                    StringBuilder append2 = new StringBuilder(51).append("Chunk is too large (~2GB+) to skip; id: ");
-                    int appendTo2 = chunk3.id;
-                    throw ParserException.createForUnsupportedContainerFeature(append2.append(appendTo2).toString());
+                    throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + chunk.id);
                 }
             } else {
-                return chunk2;
+                return chunk;
             }
         }
     }

@@ -9,7 +9,7 @@ public final class FolderElementParser {
      * A nil entry gives null.
      */
     public static FolderElement parse(PayloadReader reader) {
-        if (reader.peek().type() == 0) {
+        if (reader.peek() == PayloadToken.NIL) {
             reader.skip();
             return null;
         }

@@ -237,7 +237,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                     StringSet names = EmptyStringSets.INSTANCE;
                                     try {
                                         // only an array value is read, anything else is skipped
-                                        if (reader.peek().type() == 7) {
+                                        if (reader.peek() == PayloadToken.ARRAY) {
                                             int size;
                                             try {
                                                 size = PayloadReads.readArraySize(reader);
@@ -335,7 +335,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                         // Same array check as for allFilterExcludeFolders. A
                                         // non-array value is skipped and the empty collection is
                                         // kept.
-                                        if (reader.peek().type() == 7) {
+                                        if (reader.peek() == PayloadToken.ARRAY) {
                                             int size;
                                             try {
                                                 size = PayloadReads.readArraySize(reader);
@@ -501,7 +501,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                 case "allFilterExcludeFolders": {
                                     StringSet names = EmptyStringSets.INSTANCE;
                                     try {
-                                        if (reader.peek().type() == 7) {
+                                        if (reader.peek() == PayloadToken.ARRAY) {
                                             int size;
                                             try {
                                                 size = PayloadReads.readArraySize(reader);
@@ -589,7 +589,7 @@ public class ServerPayloadParser implements JsonObjectParser, PayloadObjectReade
                                 case "folders": {
                                     FolderCollection parsedFolders = EmptyFolderCollections.INSTANCE;
                                     try {
-                                        if (reader.peek().type() == 7) {
+                                        if (reader.peek() == PayloadToken.ARRAY) {
                                             int size;
                                             try {
                                                 size = PayloadReads.readArraySize(reader);
