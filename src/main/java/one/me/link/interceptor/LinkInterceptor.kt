@@ -57,52 +57,52 @@ class LinkInterceptor(
     private val chatStore: Lazy<ChatStore>,
     private val chatService: Lazy<ChatService>,
     private val linkHelper: Lazy<LinkHelper>,
-    private val userIdResolver: Lazy<LinkInfoRequester>,
+    private val linkInfoRequester: Lazy<LinkInfoRequester>,
     private val chatCache: Lazy<Any>,
-    private val ioDispatcher: Lazy<DispatcherProvider>,
-    private val timeCalculator: Lazy<MessageLoader>,
-    private val delayProvider: Lazy<MessageEvents>,
+    private val dispatcherProvider: Lazy<DispatcherProvider>,
+    private val messageLoader: Lazy<MessageLoader>,
+    private val messageEvents: Lazy<MessageEvents>,
     private val userSettings: Lazy<Any>,
     private val currentUserProvider: Lazy<CurrentUser>,
     private val featureFlags: Lazy<FeatureFlags>,
     private val accessChecker: Lazy<AccessChecker>,
     private val configProvider: Lazy<AppConfig>,
     private val deepLinkRegistry: Lazy<DeepLinkRegistry>,
-    private val contactLookup: Lazy<ContactLoader>,
+    private val contactLoader: Lazy<ContactLoader>,
     private val folderRepository: Lazy<FolderRepository>,
     private val appSettings: Lazy<AppSettings>,
-    private val linkInfoLoader: Lazy<ChannelPostResolver>
+    private val channelPostResolver: Lazy<ChannelPostResolver>
 ) {
 
     companion object {
         @JvmStatic
-        suspend fun processLink(d: LinkInterceptor, e: FlowCollector<LinkInterceptorResult>, uri: Uri) {
+        suspend fun processLink(interceptor: LinkInterceptor, collector: FlowCollector<LinkInterceptorResult>, uri: Uri) {
 
-            val settings = d.appSettings.value
+            val settings = interceptor.appSettings.value
 
             // When links are not handled here, or the config asks to open the app, no parsing
             // happens at all.
-            if (!settings.handlesLinks() || d.configProvider.value.shouldOpenApp()) {
-                e.emit(LinkInterceptorResult.OpenApp)
+            if (!settings.handlesLinks() || interceptor.configProvider.value.shouldOpenApp()) {
+                collector.emit(LinkInterceptorResult.OpenApp)
                 return
             }
 
-            val deeplink = d.linkHelper.value.resolve(uri)
+            val deeplink = interceptor.linkHelper.value.resolve(uri)
             if (DeepLinkUri.route(deeplink) == ":current") {
-                e.emit(LinkInterceptorResult.OpenCurrent(d.getExternalCallback(deeplink)))
+                collector.emit(LinkInterceptorResult.OpenCurrent(interceptor.getExternalCallback(deeplink)))
                 return
             }
 
             // A route known to the registry is navigated to directly, before any store or network
             // lookup.
-            val handler = d.deepLinkRegistry.value.router.value.match(deeplink)
+            val handler = interceptor.deepLinkRegistry.value.router.value.match(deeplink)
             if (handler != null) {
-                e.emit(LinkInterceptorResult.InternalNavigation(deeplink, d.getExternalCallback(deeplink)))
+                collector.emit(LinkInterceptorResult.InternalNavigation(deeplink, interceptor.getExternalCallback(deeplink)))
                 return
             }
 
-            val deeplinkData = resolveDeepLink(d, deeplink)
-            val tag = d.tag
+            val deeplinkData = resolveDeepLink(interceptor, deeplink)
+            val tag = interceptor.tag
             // The message string is built only when DEBUG is loggable.
             AppLog.logger?.let { log ->
                 val level = LogLevel.DEBUG
@@ -113,34 +113,34 @@ class LinkInterceptor(
 
             // Hosts and shapes the resolver does not recognise end up in the browser.
             if (deeplinkData == null) {
-                AppLog.w(d.tag, "parse deeplink openBrowser: $deeplink")
-                e.emit(LinkInterceptorResult.OpenBrowser(deeplink))
+                AppLog.w(interceptor.tag, "parse deeplink openBrowser: $deeplink")
+                collector.emit(LinkInterceptorResult.OpenBrowser(deeplink))
                 return
             }
 
             when (deeplinkData) {
                 is DeepLinkData.CallJoinLink -> {
-                    e.emit(LinkInterceptorResult.ShowJoinCall(deeplinkData.link))
+                    collector.emit(LinkInterceptorResult.ShowJoinCall(deeplinkData.link))
                     return
                 }
                 is DeepLinkData.OpenApp -> {
-                    e.emit(LinkInterceptorResult.OpenApp)
+                    collector.emit(LinkInterceptorResult.OpenApp)
                     return
                 }
                 is DeepLinkData.StartWebAppLink -> {
-                    d.showLinkInfo(e, deeplinkData, deeplinkData.uri)
+                    interceptor.showLinkInfo(collector, deeplinkData, deeplinkData.uri)
                     return
                 }
                 is DeepLinkData.FolderChatList -> {
-                    e.emit(LinkInterceptorResult.OpenChatListInFolder(deeplinkData.folderId))
+                    collector.emit(LinkInterceptorResult.OpenChatListInFolder(deeplinkData.folderId))
                     return
                 }
                 is DeepLinkData.UnknownFolder -> {
-                    d.resolveUnknownFolder(e, deeplinkData)
+                    interceptor.resolveUnknownFolder(collector, deeplinkData)
                     return
                 }
                 is DeepLinkData.ChannelPostLink -> {
-                    d.openChannelPost(e, deeplinkData)
+                    interceptor.openChannelPost(collector, deeplinkData)
                     return
                 }
                 else -> { /* handle generic case below */ }
@@ -158,28 +158,28 @@ class LinkInterceptor(
                         // Only a thrown exception other than cancellation reaches the fallback. A
                         // not-found message emits Error inside openMessage and returns normally.
                         val failure = runCatching {
-                            d.openMessage(e, deeplink, conversationId, 0L, deeplinkData.messageId)
+                            interceptor.openMessage(collector, deeplink, conversationId, 0L, deeplinkData.messageId)
                         }.exceptionOrNull() ?: return
                         if (failure is CancellationException) throw failure
                         // The message could not be opened, fall back to the chat itself
-                        if (d.getChatService().getChat(deeplinkData.chatId) != null) {
-                            d.showChat(e, deeplink, deeplinkData.chatId, 0L)
+                        if (interceptor.getChatService().getChat(deeplinkData.chatId) != null) {
+                            interceptor.showChat(collector, deeplink, deeplinkData.chatId, 0L)
                         } else {
-                            AppLog.e(d.tag, "chat not found", failure)
-                            e.emit(LinkInterceptorResult.Error)
+                            AppLog.e(interceptor.tag, "chat not found", failure)
+                            collector.emit(LinkInterceptorResult.Error)
                         }
                         return
                     }
                     deeplinkData.stickerSetId > 0 -> {
-                        e.emit(LinkInterceptorResult.ShowStickerSet(deeplinkData.stickerSetId))
+                        collector.emit(LinkInterceptorResult.ShowStickerSet(deeplinkData.stickerSetId))
                         return
                     }
                     deeplinkData.contactId > 0 -> {
-                        d.showContactDialog(e, deeplink, deeplinkData.contactId, null)
+                        interceptor.showContactDialog(collector, deeplink, deeplinkData.contactId, null)
                         return
                     }
                     else -> {
-                        d.showChat(e, deeplink, conversationId, 0L)
+                        interceptor.showChat(collector, deeplink, conversationId, 0L)
                         return
                     }
                 }
@@ -187,18 +187,18 @@ class LinkInterceptor(
 
             // The remaining links carry no usable id, for example JoinLink or UnknownContact built
             // from zeros. The server is asked what they point to.
-            d.showLinkInfo(e, deeplinkData, deeplink)
+            interceptor.showLinkInfo(collector, deeplinkData, deeplink)
         }
 
         /**
          * Returns null for links that should open in the browser. Checks run from the most
          * specific shape to the generic chat-link lookup, and the first hit returns.
          */
-        private fun resolveDeepLink(d: LinkInterceptor, uri: Uri): DeepLinkData? {
-            val linkHelper = d.linkHelper.value
-            val chatStore = d.chatStore.value
-            val storeContact = d.contactStore.value
-            val folderRepository = d.folderRepository.value
+        private fun resolveDeepLink(interceptor: LinkInterceptor, uri: Uri): DeepLinkData? {
+            val linkHelper = interceptor.linkHelper.value
+            val chatStore = interceptor.chatStore.value
+            val contactStore = interceptor.contactStore.value
+            val folderRepository = interceptor.folderRepository.value
 
             val strUri = uri.toString()
             // The bare site root, with or without http(s), has nothing to open in the app.
@@ -209,10 +209,9 @@ class LinkInterceptor(
                 return null
             }
 
-            val strUriNow = uri.toString()
             // The app-scheme root, with or without a trailing slash, just opens the app.
-            if (strUriNow.equals("max://max.ru", ignoreCase = true) ||
-                strUriNow.equals("max://max.ru/", ignoreCase = true)
+            if (strUri.equals("max://max.ru", ignoreCase = true) ||
+                strUri.equals("max://max.ru/", ignoreCase = true)
             ) {
                 return DeepLinkData.OpenApp()
             }
@@ -262,7 +261,7 @@ class LinkInterceptor(
                     var foundContact: Contact? = null
                     // The username is matched exactly against the last path segment of each
                     // contact's profile link. The first match in map iteration order wins.
-                    for (contact in storeContact.contacts.values) {
+                    for (contact in contactStore.contacts.values) {
                         val profileUrl = contact.data.profile.link
                         val usernameFromUrl = if (!profileUrl.isNullOrEmpty()) {
                             Uri.parse(profileUrl).lastPathSegment
@@ -301,7 +300,7 @@ class LinkInterceptor(
                 } catch (ignored: NumberFormatException) { }
 
                 if (uid != -1L) {
-                    val contactInfo = storeContact.getContact(uid, false)
+                    val contactInfo = contactStore.getContact(uid, false)
                     if (contactInfo != null) {
                         return DeepLinkData(0, 0, contactInfo.serverId(), 0)
                     }
@@ -334,7 +333,6 @@ class LinkInterceptor(
             }
 
             // Check sticker sets
-            val strUri2 = uri.toString()
             // This case-insensitive check returns first for every two-segment stickerset path.
             if (pathSegments != null && pathSegments.size == 2 &&
                 "stickerset".equals(pathSegments[0], ignoreCase = true)
@@ -345,7 +343,7 @@ class LinkInterceptor(
             // Search contacts by profile URL
             val linkKey = linkHelper.linkKey(uri, linkHelper::normalize)
             val matchingContacts = ArrayList<Contact>()
-            for (contact in storeContact.contacts.values) {
+            for (contact in contactStore.contacts.values) {
                 val profileUrl = contact.data.profile.link
                 if (!profileUrl.isNullOrEmpty() &&
                     linkKey == linkHelper.linkKey(Uri.parse(profileUrl), linkHelper::normalize)
@@ -359,13 +357,12 @@ class LinkInterceptor(
             }
 
             // Check sticker set pattern
-            val pathSegments2 = uri.pathSegments
             var stickerSetId = 0L
 
-            if (pathSegments2 != null && pathSegments2.size == 2) {
-                val typeSegment = pathSegments2[0]
+            if (pathSegments != null && pathSegments.size == 2) {
+                val typeSegment = pathSegments[0]
                 if (!typeSegment.isNullOrEmpty() && TextUtils.equals(typeSegment, "stickerset")) {
-                    val valueSegment = pathSegments2[1]
+                    val valueSegment = pathSegments[1]
                     if (!valueSegment.isNullOrEmpty()) {
                         val dashIndex = valueSegment.indexOf("-")
                         try {
@@ -398,16 +395,16 @@ class LinkInterceptor(
             if (pathSegments != null && pathSegments.size == 2 &&
                 pathSegments[0].equals("joincall", ignoreCase = true)
             ) {
-                return DeepLinkData.CallJoinLink(strUri2)
+                return DeepLinkData.CallJoinLink(strUri)
             }
 
             // Handle join
-            var url = strUri2
+            var url = strUri
             var postPart: String? = null
             if (pathSegments != null && pathSegments.size == 2) {
                 val firstSeg = pathSegments[0]
                 if ("join".equals(firstSeg, ignoreCase = true)) {
-                    url = strUri2
+                    url = strUri
                 } else {
                     val path = uri.path
                     url = url.replace(path!!, "/${pathSegments[0]}")
@@ -418,7 +415,7 @@ class LinkInterceptor(
                 // resolved by the server from the full link, not from the local store.
                 val maybePostId = IdParser.parse(pathSegments[1])
                 if (maybePostId != null) {
-                    return DeepLinkData.ChannelPostLink(maybePostId, strUri2)
+                    return DeepLinkData.ChannelPostLink(maybePostId, strUri)
                 }
             }
 
@@ -434,7 +431,7 @@ class LinkInterceptor(
                 // Both the cid and the post id must parse. A bad cid falls through to the
                 // chat-link lookup.
                 if (cid != -1L && parsedPostId != null) {
-                    return DeepLinkData.ChannelPostLink(parsedPostId, strUri2)
+                    return DeepLinkData.ChannelPostLink(parsedPostId, strUri)
                 }
             }
 
@@ -463,7 +460,7 @@ class LinkInterceptor(
     private val tag: String = LinkInterceptor::class.java.name
 
     suspend fun openMessage(
-        e: FlowCollector<LinkInterceptorResult>,
+        collector: FlowCollector<LinkInterceptorResult>,
         deeplink: Uri,
         chatId: Long,
         messageId: Long,
@@ -471,30 +468,30 @@ class LinkInterceptor(
     ) {
         // The message lookup runs on the IO dispatcher. The emits below stay on the collector's
         // context, as flow requires.
-        val message = withContext(ioDispatcher.value.io()) {
+        val message = withContext(dispatcherProvider.value.io()) {
             chatService.value.findMessage(chatId, messageId, serverMessageId)
         }
         if (message == null) {
             AppLog.e(tag, "message not found!", null)
-            e.emit(LinkInterceptorResult.Error)
+            collector.emit(LinkInterceptorResult.Error)
             return
         }
         val chat = getChatService().getChat(chatId)
         if (chat == null) {
             AppLog.e(tag, "chat not found", null)
-            e.emit(LinkInterceptorResult.Error)
+            collector.emit(LinkInterceptorResult.Error)
             return
         }
         val entries = chat.data.history.entriesFor(message.source)
         // If the message time is found in the history already loaded for its source, the chat
         // opens at once. Otherwise Progress is emitted and the range is loaded first.
         if (MessageLookup.findByTime(message.time, entries).second != null) {
-            showChat(e, deeplink, chat.id, message.time)
+            showChat(collector, deeplink, chat.id, message.time)
             return
         }
         // The message is not loaded yet
-        e.emit(LinkInterceptorResult.Progress)
-        loadAndShowMessage(e, deeplink, chat, message.time, message.source)
+        collector.emit(LinkInterceptorResult.Progress)
+        loadAndShowMessage(collector, deeplink, chat, message.time, message.source)
     }
 
     fun getChatService(): ChatService {
@@ -508,7 +505,7 @@ class LinkInterceptor(
             // Only the exact value "1" enables the callback, and the full original link is
             // returned as its value.
             val param = uri.getQueryParameter("externalCallback")
-            if (param != null && param == "1") {
+            if (param == "1") {
                 return uri.toString()
             }
         }
@@ -518,8 +515,7 @@ class LinkInterceptor(
     fun interceptLinks(deeplink: Uri): Flow<LinkInterceptorResult> {
         // The flow is cold, so each collection runs processLink again. onCompletion logs failures
         // and cancellation without swallowing them.
-        val statusFlow = flow { processLink(this@LinkInterceptor, this, deeplink) }
-        return statusFlow.onCompletion { cause ->
+        return flow { processLink(this@LinkInterceptor, this, deeplink) }.onCompletion { cause ->
             if (cause != null) {
                 AppLog.e(tag, "link interception failed", cause)
             }
@@ -527,13 +523,13 @@ class LinkInterceptor(
     }
 
     suspend fun loadAndShowMessage(
-        e: FlowCollector<LinkInterceptorResult>,
+        collector: FlowCollector<LinkInterceptorResult>,
         uri: Uri,
         chat: Chat,
         messageTime: Long,
         source: MessageSource
     ) {
-        val requestId = timeCalculator.value.load(
+        val requestId = messageLoader.value.load(
             chat.id,
             chat.data.serverId,
             messageTime,
@@ -542,29 +538,29 @@ class LinkInterceptor(
             source
         )
         // Wait until the requested messages are loaded
-        delayProvider.value.events.filter { it.requestId == requestId }.first()
-        showChat(e, uri, chat.id, messageTime)
+        messageEvents.value.events.filter { it.requestId == requestId }.first()
+        showChat(collector, uri, chat.id, messageTime)
     }
 
-    suspend fun openChannelPost(e: FlowCollector<LinkInterceptorResult>, link: DeepLinkData.ChannelPostLink) {
+    suspend fun openChannelPost(collector: FlowCollector<LinkInterceptorResult>, link: DeepLinkData.ChannelPostLink) {
         // Progress is emitted before the network resolve so the UI can show a loader.
-        e.emit(LinkInterceptorResult.Progress)
+        collector.emit(LinkInterceptorResult.Progress)
         val url = normalizeScheme(Uri.parse(link.link)).toString().trim()
-        when (val result = linkInfoLoader.value.resolve(url)) {
-            PostLinkErrors.brokenLink -> e.emit(LinkInterceptorResult.ErrorBrokenLink)
-            PostLinkErrors.privateChannel -> e.emit(LinkInterceptorResult.ErrorPrivateChannel)
-            PostLinkErrors.contentLevel -> e.emit(LinkInterceptorResult.ContentLevelError)
+        when (val result = channelPostResolver.value.resolve(url)) {
+            PostLinkErrors.brokenLink -> collector.emit(LinkInterceptorResult.ErrorBrokenLink)
+            PostLinkErrors.privateChannel -> collector.emit(LinkInterceptorResult.ErrorPrivateChannel)
+            PostLinkErrors.contentLevel -> collector.emit(LinkInterceptorResult.ContentLevelError)
             is PostMissing -> {
-                e.emit(LinkInterceptorResult.ShowChat(result.chatId, 0L))
-                e.emit(LinkInterceptorResult.ErrorPostNotFounded)
+                collector.emit(LinkInterceptorResult.ShowChat(result.chatId, 0L))
+                collector.emit(LinkInterceptorResult.ErrorPostNotFounded)
             }
-            is PostFound -> e.emit(
+            is PostFound -> collector.emit(
                 LinkInterceptorResult.ShowChat(result.chatId, result.messageTime, true, result.postId, null)
             )
         }
     }
 
-    suspend fun resolveUnknownFolder(e: FlowCollector<LinkInterceptorResult>, folder: DeepLinkData.UnknownFolder) {
+    suspend fun resolveUnknownFolder(collector: FlowCollector<LinkInterceptorResult>, folder: DeepLinkData.UnknownFolder) {
         val folderId = folder.folderId
         // A folder that is unknown at parse time gets 3 seconds to appear, for example after a
         // sync. Then UnknownFolderError is emitted.
@@ -572,9 +568,9 @@ class LinkInterceptor(
             folderRepository.value.awaitFolder(folderId)
         }
         if (found != null) {
-            e.emit(LinkInterceptorResult.OpenChatListInFolder(found.id))
+            collector.emit(LinkInterceptorResult.OpenChatListInFolder(found.id))
         } else {
-            e.emit(LinkInterceptorResult.UnknownFolderError)
+            collector.emit(LinkInterceptorResult.UnknownFolderError)
         }
     }
 
@@ -585,24 +581,21 @@ class LinkInterceptor(
         // Only the lower-case custom scheme is rewritten to https, keeping host, path and query.
         // Any other scheme is returned unchanged.
         if (scheme.equals("max", ignoreCase = false)) {
-            val builder = uri.buildUpon()
-            linkHelper.value
-            val newScheme = "https"
-            return builder.scheme(newScheme).build()
+            return uri.buildUpon().scheme("https").build()
         }
         return uri
     }
 
-    suspend fun showLinkInfo(e: FlowCollector<LinkInterceptorResult>, data: DeepLinkData, uri: Uri) {
-        e.emit(LinkInterceptorResult.Progress)
+    suspend fun showLinkInfo(collector: FlowCollector<LinkInterceptorResult>, data: DeepLinkData, uri: Uri) {
+        collector.emit(LinkInterceptorResult.Progress)
         val link = normalizeScheme(uri)
-        val requestId = userIdResolver.value.request(link.toString().trim())
+        val requestId = linkInfoRequester.value.request(link.toString().trim())
         // If there is no answer within 2 seconds, the link falls back to the browser.
         val info = withTimeoutOrNull(2.seconds) {
-            userIdResolver.value.awaitInfo(requestId)
+            linkInfoRequester.value.awaitInfo(requestId)
         }
         if (info == null) {
-            e.emit(LinkInterceptorResult.OpenBrowser(link))
+            collector.emit(LinkInterceptorResult.OpenBrowser(link))
             return
         }
 
@@ -618,9 +611,9 @@ class LinkInterceptor(
             if (data !is DeepLinkData.UnknownContact && data !is DeepLinkData.JoinLink &&
                 data !is DeepLinkData.StartWebAppLink
             ) {
-                e.emit(LinkInterceptorResult.OpenBrowser(link))
+                collector.emit(LinkInterceptorResult.OpenBrowser(link))
             } else {
-                e.emit(LinkInterceptorResult.Error)
+                collector.emit(LinkInterceptorResult.Error)
             }
         } else if (info is LinkInfoData) {
             val contactId = info.contact?.profile?.id ?: 0L
@@ -637,52 +630,52 @@ class LinkInterceptor(
                     // The web-app check runs against the local contact store. Opening one's own
                     // profile is reported before the HAS_WEBAPP option is consulted.
                     if (contactId == currentUserProvider.value.userId()) {
-                        e.emit(LinkInterceptorResult.ItsYou)
+                        collector.emit(LinkInterceptorResult.ItsYou)
                     } else if (contact != null && contact.data.profile.options.contains(ContactOption.HAS_WEBAPP)) {
-                        e.emit(LinkInterceptorResult.OpenWebApp(contactId, startParam))
+                        collector.emit(LinkInterceptorResult.OpenWebApp(contactId, startParam))
                     } else {
-                        e.emit(LinkInterceptorResult.Error)
+                        collector.emit(LinkInterceptorResult.Error)
                     }
                 } else {
-                    showContactDialog(e, link, contactId, info.startParam)
+                    showContactDialog(collector, link, contactId, info.startParam)
                 }
             } else if (stickerSetId != null && stickerSetId > 0L) {
-                e.emit(LinkInterceptorResult.ShowStickerSet(stickerSetId))
+                collector.emit(LinkInterceptorResult.ShowStickerSet(stickerSetId))
             } else if (callLink != null && callLink.length != 0) {
-                e.emit(LinkInterceptorResult.ShowJoinCall(callLink))
+                collector.emit(LinkInterceptorResult.ShowJoinCall(callLink))
             } else if (chatId != null && chatId != 0L) {
                 if (messageId != null && messageId > 0L) {
-                    openMessage(e, link, chatId, 0L, messageId)
+                    openMessage(collector, link, chatId, 0L, messageId)
                 } else {
-                    showChat(e, link, chatId, 0L)
+                    showChat(collector, link, chatId, 0L)
                 }
             } else {
                 AppLog.e(tag, "link info failed", null)
-                e.emit(LinkInterceptorResult.Error)
+                collector.emit(LinkInterceptorResult.Error)
             }
         }
     }
 
     suspend fun showContactDialog(
-        e: FlowCollector<LinkInterceptorResult>,
+        collector: FlowCollector<LinkInterceptorResult>,
         uri: Uri,
         contactId: Long,
         startParam: String?
     ) {
-        val contact = contactLookup.value.load(contactId)
+        val contact = contactLoader.value.load(contactId)
         // The self check comes before the null check, so the own id gives ItsYou even if the load
         // returned nothing.
         if (contactId == currentUserProvider.value.userId()) {
-            e.emit(LinkInterceptorResult.ItsYou)
+            collector.emit(LinkInterceptorResult.ItsYou)
             return
         }
         if (contact == null) {
-            e.emit(LinkInterceptorResult.ShowContactRemoved)
+            collector.emit(LinkInterceptorResult.ShowContactRemoved)
             return
         }
         // A non-zero status or a blocked contact is shown as removed.
         if (contact.status() != 0 || contact.isBlocked()) {
-            e.emit(LinkInterceptorResult.ShowContactRemoved)
+            collector.emit(LinkInterceptorResult.ShowContactRemoved)
             return
         }
         if (!contact.isBot()) {
@@ -691,20 +684,20 @@ class LinkInterceptor(
                 // leads to the Error below.
                 val failure = runCatching {
                     val chat = getChatService().getOrCreateDialog(contactId)
-                    e.emit(LinkInterceptorResult.ShowContactDialog(chat.id, startParam, getExternalCallback(uri)))
+                    collector.emit(LinkInterceptorResult.ShowContactDialog(chat.id, startParam, getExternalCallback(uri)))
                 }.exceptionOrNull() ?: return
                 AppLog.e(tag, "could not create dialog", failure)
-                e.emit(LinkInterceptorResult.Error)
+                collector.emit(LinkInterceptorResult.Error)
                 return
             }
             // With no start parameter, an existing dialog opens. Otherwise the contact card is
             // shown and no dialog is created.
             val chat = getChatService().findDialog(contactId)
             if (chat != null) {
-                e.emit(LinkInterceptorResult.ShowContactDialog(chat.id, null, getExternalCallback(uri)))
+                collector.emit(LinkInterceptorResult.ShowContactDialog(chat.id, null, getExternalCallback(uri)))
                 return
             }
-            e.emit(LinkInterceptorResult.ShowContact(contactId, getExternalCallback(uri)))
+            collector.emit(LinkInterceptorResult.ShowContact(contactId, getExternalCallback(uri)))
             return
         }
 
@@ -720,27 +713,27 @@ class LinkInterceptor(
                     start = null
                 }
             }
-            e.emit(LinkInterceptorResult.ShowContactDialog(chat.id, start, getExternalCallback(uri)))
+            collector.emit(LinkInterceptorResult.ShowContactDialog(chat.id, start, getExternalCallback(uri)))
         }.exceptionOrNull() ?: return
         AppLog.e(tag, "could not create dialog", failure)
         // For bots, a failed dialog creation falls back to the contact card instead of Error.
-        e.emit(LinkInterceptorResult.ShowContact(contactId, getExternalCallback(uri)))
+        collector.emit(LinkInterceptorResult.ShowContact(contactId, getExternalCallback(uri)))
     }
 
-    suspend fun showChat(e: FlowCollector<LinkInterceptorResult>, uri: Uri, chatId: Long, messageTime: Long) {
+    suspend fun showChat(collector: FlowCollector<LinkInterceptorResult>, uri: Uri, chatId: Long, messageTime: Long) {
         val chat = getChatService().getChat(chatId)
         if (chat == null) {
             AppLog.e(tag, "chat not found", null)
-            e.emit(LinkInterceptorResult.Error)
+            collector.emit(LinkInterceptorResult.Error)
         } else if (featureFlags.value.isContentLevelEnabled() && chat.data.contentSettings.restricted &&
             !chat.isChannel() && accessChecker.value.isRestricted()
         ) {
-            e.emit(LinkInterceptorResult.ContentLevelError)
+            collector.emit(LinkInterceptorResult.ContentLevelError)
         } else if (!chat.isMember() && (!chat.isChannel() || !chat.isOpen())) {
             if (chat.isJoinable()) {
                 val link = normalizeScheme(uri)
                 AppLog.i(tag, "showPrivateChannelConfirm")
-                e.emit(LinkInterceptorResult.ConfirmJoin(chat.id, chat.title(), link.toString(), chat.isPrivate()))
+                collector.emit(LinkInterceptorResult.ConfirmJoin(chat.id, chat.title(), link.toString(), chat.isPrivate()))
             }
         } else if (messageTime > 0L) {
             AppLog.logger?.let { log ->
@@ -749,9 +742,9 @@ class LinkInterceptor(
                     log.log(level, tag, "showData: chatId=$chatId, messageTime=${messageTime.milliseconds}", null)
                 }
             }
-            e.emit(LinkInterceptorResult.ShowChat(chat.id, messageTime, externalCallback = getExternalCallback(uri)))
+            collector.emit(LinkInterceptorResult.ShowChat(chat.id, messageTime, externalCallback = getExternalCallback(uri)))
         } else {
-            e.emit(LinkInterceptorResult.ShowChat(chat.id, externalCallback = getExternalCallback(uri)))
+            collector.emit(LinkInterceptorResult.ShowChat(chat.id, externalCallback = getExternalCallback(uri)))
         }
     }
 }
