@@ -61,7 +61,7 @@ class ChatMessageCache(
     suspend fun requestMessages(chatId: Long, query: MessageQuery) {
         val ourId = accountProvider.value.currentAccount().userId
 
-        val messages = localDatabase.value
+        val messageIds = localDatabase.value
             .queryMessages(query).mapNotNull { message ->
                 if (!message.isRequestable()) {
                     return@mapNotNull null
@@ -80,13 +80,13 @@ class ChatMessageCache(
                 return@mapNotNull message.serverId
             }
 
-        if (messages.isEmpty()) {
+        if (messageIds.isEmpty()) {
             return
         }
 
         // 120 ids give batches of 50, 50 and 20; each job clears its batch from the pending set,
         // and all jobs are joined before returning.
-        messages.chunked(50).map { ids ->
+        messageIds.chunked(50).map { ids ->
             launchJob {
                 removePendingMessages(chatId, ids.toSet())
             }
@@ -101,13 +101,13 @@ class ChatMessageCache(
         val messageIds = LongPairMap(null)
 
         // Slots are stored in groups of 8; a metadata byte below 0x80 marks an occupied slot,
-        // and -9187201950435737472L (0x8080808080808080) flags a group without any occupied slot
+        // and EMPTY_GROUP (0x8080808080808080) flags a group without any occupied slot
         val elements = request.elements
         val metadata = request.metadata
         val lastGroup = metadata.size - 2
         for (group in 0..lastGroup) {
             var slots = metadata[group]
-            if ((slots.inv() shl 7 and slots and -9187201950435737472L) != -9187201950435737472L) {
+            if ((slots.inv() shl 7 and slots and LongSlots.EMPTY_GROUP) != LongSlots.EMPTY_GROUP) {
                 // Every group but the last scans 8 slots; for the last group (group -
                 // lastGroup).inv() is -1, so ushr 31 gives 1 and only 7 slots are read.
                 val count = 8 - (group - lastGroup).inv().ushr(31)
@@ -152,7 +152,7 @@ class ChatMessageCache(
         val lastPairGroup = pairMetadata.size - 2
         for (group in 0..lastPairGroup) {
             var slots = pairMetadata[group]
-            if ((slots.inv() shl 7 and slots and -9187201950435737472L) != -9187201950435737472L) {
+            if ((slots.inv() shl 7 and slots and LongSlots.EMPTY_GROUP) != LongSlots.EMPTY_GROUP) {
                 // Same slot walk as for the request set, but over the chat-to-message map.
                 val count = 8 - (group - lastPairGroup).inv().ushr(31)
                 for (index in 0 until count) {
@@ -204,14 +204,14 @@ class ChatMessageCache(
         }
     }
 
-    suspend fun applyLastMessage(e: MessagesResponse) {
-        val y = (messageStore.value as MessageStoreImpl).loadChat(e.chatId) ?: return
+    suspend fun applyLastMessage(response: MessagesResponse) {
+        val chat = (messageStore.value as MessageStoreImpl).loadChat(response.chatId) ?: return
 
-        val chatId = y.id
+        val chatId = chat.id
 
         // Stops unless the response holds the chat's current last message.
-        e.messages.find { messageInfo ->
-            messageInfo.id == y.lastMessage.message.serverId
+        response.messages.find { messageInfo ->
+            messageInfo.id == chat.lastMessage.message.serverId
         } ?: return
 
         val message = localDatabase.value.messageDao.findLastMessage(chatId, MessageKind.REGULAR) ?: return

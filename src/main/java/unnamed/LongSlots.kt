@@ -83,8 +83,8 @@ abstract class LongSlots {
         metadata[index ushr 3] = metadata[index ushr 3] and (0xFFL shl shift).inv() or (tag shl shift)
     }
 
-    private companion object {
-        const val EMPTY = 0x80L
+    companion object {
+        private const val EMPTY = 0x80L
         const val EMPTY_GROUP = -0x7F7F7F7F7F7F7F80L // 0x8080808080808080
     }
 }
