@@ -2,6 +2,8 @@ package com.google.android.material;
 
 import unnamed.DrawableResources;
 
+public final class R {
+
 /**
  * Each field re-exports the same-named drawable ID from DrawableResources under this class's name.
  * The class is final and has only static fields, so it serves purely as a lookup table. Code that
@@ -9,7 +11,7 @@ import unnamed.DrawableResources;
  * removing or renaming a field breaks those references even though the drawable itself still
  * exists.
  */
-public final class ComGoogleAndroidMaterialR$drawable
+public static final class drawable
 {
     /**
      * The value is always read from the same-named field in DrawableResources and is never written
@@ -251,4 +253,5 @@ public final class ComGoogleAndroidMaterialR$drawable
     public static final int test_level_drawable = DrawableResources.test_level_drawable;
     public static final int tooltip_frame_dark = DrawableResources.tooltip_frame_dark;
     public static final int tooltip_frame_light = DrawableResources.tooltip_frame_light;
+}
 }
