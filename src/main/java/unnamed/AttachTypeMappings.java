@@ -6,7 +6,7 @@ package unnamed;
  * 5 sticker, 6 video message, 7 gif (shown as a photo), 8 unsupported.
  */
 public final class AttachTypeMappings {
-    public static final int[] $EnumSwitchMapping$0 = {0, 4, 2, 7, 6, 8, 3, 5, 1, 0};
+    public static final int[] caseByMessageType = {0, 4, 2, 7, 6, 8, 3, 5, 1, 0};
 
     private AttachTypeMappings() {
     }

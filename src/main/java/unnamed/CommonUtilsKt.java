@@ -75,7 +75,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final AttachType mapMessageType(int messageType) {
-        switch (AttachTypeMappings.$EnumSwitchMapping$0[SharedOutlines.ordinal(messageType)]) {
+        switch (AttachTypeMappings.caseByMessageType[SharedOutlines.ordinal(messageType)]) {
             case 1:
                 return AttachType.UNKNOWN;
             case 2:

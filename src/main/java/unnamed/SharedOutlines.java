@@ -13,7 +13,7 @@ public final class SharedOutlines {
      * mapping) for a code outside the table.
      */
     public static int ordinal(int messageType) {
-        boolean inTable = messageType >= 0 && messageType < AttachTypeMappings.$EnumSwitchMapping$0.length;
+        boolean inTable = messageType >= 0 && messageType < AttachTypeMappings.caseByMessageType.length;
         return inTable ? messageType : 0;
     }
 
